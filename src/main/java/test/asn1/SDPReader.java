@@ -67,7 +67,6 @@ public class SDPReader extends Asn1Reader {
         } else {
             bytesRead = byteCount;
         }
-        Container container = new Container(retval, bytesRead);
-        return container;
+        return new Container(retval, bytesRead);
     }
 }
